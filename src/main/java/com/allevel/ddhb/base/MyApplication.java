@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -56,6 +57,7 @@ public class MyApplication extends Application {
         AccountHelper.init(this);
         JPushInterface.init(this);
         JPushInterface.setDebugMode(true);
+        CaocConfig.Builder.create().eventListener(new CustomEventListener()).apply();
     }
     /**
      * Builds one shared OkHttp client with cookies persisted across launches. The timeouts of
