@@ -75,8 +75,7 @@ public class TabPageTest {
             ShadowWebView shadow = shadowOf(webView);
             View error = page.findViewById(R.id.rl_error);
             View loading = page.findViewById(R.id.fl_loading);
-            shadow.getWebViewClient().onPageFinished(webView, PORTAL);
-            shadow.getWebViewClient().onReceivedError(webView, mainFrameRequest(), new WebResourceError() {
+            WebResourceError hostNotFound = new WebResourceError() {
                 @Override
                 public int getErrorCode() {
                     return WebViewClient.ERROR_HOST_LOOKUP;
@@ -86,7 +85,16 @@ public class TabPageTest {
                 public CharSequence getDescription() {
                     return "net::ERR_NAME_NOT_RESOLVED";
                 }
-            });
+            };
+            shadow.getWebViewClient().onPageFinished(webView, PORTAL);
+            shadow.getWebViewClient().onReceivedError(webView, request(false), hostNotFound);
+            assertEquals(View.GONE, error.getVisibility());
+            shadow.getWebViewClient().onReceivedError(webView, request(true), hostNotFound);
+            assertEquals(View.VISIBLE, error.getVisibility());
+            error.setVisibility(View.GONE);
+            // devices before M report only the main page's errors, through the older callback
+            shadow.getWebViewClient().onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP,
+                    "net::ERR_NAME_NOT_RESOLVED", PORTAL);
             assertEquals(View.VISIBLE, error.getVisibility());
 
             error.performClick();
@@ -136,14 +144,14 @@ public class TabPageTest {
         assertFalse(banner.getChildAt(2).isShown());
     }
 
-    private static WebResourceRequest mainFrameRequest() {
+    private static WebResourceRequest request(final boolean mainFrame) {
         return new WebResourceRequest() {
             public Uri getUrl() {
                 return Uri.parse(PORTAL);
             }
 
             public boolean isForMainFrame() {
-                return true;
+                return mainFrame;
             }
 
             public boolean isRedirect() {

@@ -141,6 +141,13 @@ public class FRAg1 extends BaseFragment {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (request.isForMainFrame()) {
+                    rl_error.setVisibility(View.VISIBLE);
+                }
+            }
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
                 rl_error.setVisibility(View.VISIBLE);
             }
         });
