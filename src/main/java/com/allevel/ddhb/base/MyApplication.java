@@ -24,24 +24,24 @@ import okhttp3.OkHttpClient;
  */
 public class MyApplication extends Application {
     private OkHttpClient okHttpClient;
-    private static Context mCotenxt;
+    private static Context mContext;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        // Set first, because AccountHelper.init and the cookie store in intiOKHttpUtils both read
-        // mCotenxt.
-        mCotenxt=this;
-        AccountHelper.init(mCotenxt);
-        intiOKHttpUtils();
+        // Set first, because AccountHelper.init and the cookie store in initOkHttpUtils both read
+        // mContext.
+        mContext=this;
+        AccountHelper.init(mContext);
+        initOkHttpUtils();
 
         //搜集本地tbs内核信息并上报服务器，服务器返回结果决定使用哪个内核。
         QbSdk.PreInitCallback cb=new QbSdk.PreInitCallback(){
             // The result is only logged and does not change startup.
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
 
-                Log.d("app", " onViewInitFinished is " + arg0);
+                Log.d("app", " onViewInitFinished is " + isX5Core);
             }
 
             @Override
@@ -63,10 +63,10 @@ public class MyApplication extends Application {
      * Builds one shared OkHttp client with cookies persisted across launches. The timeouts of
      * 100000 ms are 100 seconds each for connect and read.
      */
-    private void intiOKHttpUtils() {
+    private void initOkHttpUtils() {
         //cookie
         CookieJarImpl cookieJar = new
-                CookieJarImpl(new PersistentCookieStore(mCotenxt));
+                CookieJarImpl(new PersistentCookieStore(mContext));
 
         //okHttpClient
         okHttpClient = new OkHttpClient.Builder()
@@ -80,7 +80,7 @@ public class MyApplication extends Application {
 
     //app获取上下文方法提供
     public static Context getInstance() {
-        return mCotenxt;
+        return mContext;
     }
 
     /**
