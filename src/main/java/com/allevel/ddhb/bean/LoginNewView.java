@@ -7,6 +7,6 @@ public interface LoginNewView {
 
     void onSuccess(LoginInfonew loginInfo);
 
-    void onFailed(String aa);
+    void onFailed(String msg);
 
 }
