@@ -67,7 +67,7 @@ public class FRAg1 extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        banner = (Banner1) view.findViewById(R.id.banner);
+        banner = view.findViewById(R.id.banner);
         banner.setBannerStyle(1);
         //设置图片加载器
         banner.setImageLoader(new GlideImageLoader());
@@ -90,11 +90,11 @@ public class FRAg1 extends BaseFragment {
         banner.setBannerTitles(titleList);
         banner.start();
 
-        webView = (WebView) view.findViewById(R.id.webView);
-        ruanjian= (ImageView) view.findViewById(R.id.ruanjian);
-        fl_loading = (FrameLayout) view.findViewById(R.id.fl_loading);
-        iv_icon  = (ImageView) view.findViewById(R.id.iv_icon);
-        rl_error = (RelativeLayout) view.findViewById(R.id.rl_error);
+        webView = view.findViewById(R.id.webView);
+        ruanjian= view.findViewById(R.id.ruanjian);
+        fl_loading = view.findViewById(R.id.fl_loading);
+        iv_icon  = view.findViewById(R.id.iv_icon);
+        rl_error = view.findViewById(R.id.rl_error);
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

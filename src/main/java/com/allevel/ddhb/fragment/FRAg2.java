@@ -59,11 +59,11 @@ public class FRAg2 extends BaseFragment {
     @Override
     protected void initView(View view) {
 
-        webView = (WebView) view.findViewById(R.id.webView);
-        ruanjian= (ImageView) view.findViewById(R.id.ruanjian);
-        fl_loading = (FrameLayout) view.findViewById(R.id.fl_loading);
-        iv_icon  = (ImageView) view.findViewById(R.id.iv_icon);
-        rl_error = (RelativeLayout) view.findViewById(R.id.rl_error);
+        webView = view.findViewById(R.id.webView);
+        ruanjian= view.findViewById(R.id.ruanjian);
+        fl_loading = view.findViewById(R.id.fl_loading);
+        iv_icon  = view.findViewById(R.id.iv_icon);
+        rl_error = view.findViewById(R.id.rl_error);
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

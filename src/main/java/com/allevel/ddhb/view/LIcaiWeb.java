@@ -32,8 +32,8 @@ public class LIcaiWeb extends Base2Activity {
 
     @Override
     protected void initView() {
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        webView = (WebView) findViewById(R.id.webView);
+        tv_title = findViewById(R.id.tv_title);
+        webView = findViewById(R.id.webView);
         tv_title.setText(getIntent().getStringExtra("title"));
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
