@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
@@ -73,8 +72,7 @@ public class FRAg2 extends BaseFragment {
         settings.setUseWideViewPort(true);
         webView.setInitialScale(70);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        Animation rotate_anim = AnimationUtils.loadAnimation(mContext, R.anim.rotate_anim);
-        iv_icon.startAnimation(rotate_anim);
+        iv_icon.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.rotate_anim));
         if (Build.VERSION.SDK_INT >= 21) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
@@ -102,8 +100,7 @@ public class FRAg2 extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view,   url);
-                String jsJs = getClearAdDivJs(mContext);
-                    view.loadUrl(jsJs);
+                view.loadUrl(getClearAdDivJs(mContext));
                 fl_loading.setVisibility(View.GONE);
 
             }
@@ -155,8 +152,7 @@ public class FRAg2 extends BaseFragment {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-            String jsJs = getClearAdDivJs(mContext);
-                view.loadUrl(jsJs);
+            view.loadUrl(getClearAdDivJs(mContext));
         }
     }
 }
