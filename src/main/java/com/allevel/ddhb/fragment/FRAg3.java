@@ -72,10 +72,10 @@ public class FRAg3 extends BaseFragment {
         webView.setInitialScale(70);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         iv_icon.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.rotate_anim));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        webView.setWebChromeClient(new MyCl(webView, mContext));
+        webView.setWebChromeClient(new MyChromeClient(webView, mContext));
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -141,11 +141,11 @@ public class FRAg3 extends BaseFragment {
     protected int initLayout() {
         return R.layout.frag3;
     }
-    class MyCl extends WebChromeClient {
+    class MyChromeClient extends WebChromeClient {
         private WebView wb;
         private Context context;
 
-        public MyCl(WebView wb, Context context) {
+        public MyChromeClient(WebView wb, Context context) {
             this.wb = wb;
             this.context = context;
         }
