@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The jobs of each tab's page, met from the launcher.
+ * What each tab's page does, reached from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabPageTest {
